@@ -55,8 +55,12 @@ public class TestTimes implements TestTimesInterface {
 
 	@Override
 	public double getAverageTestTime() {
-		
-		return 0;
+		// Mean of the filled slots; 0 when empty.
+		long sum = 0;
+		for(int i = 0; i < count; i++) {
+			sum += testTimes[i];
+		}
+		return count == 0 ? 0 : (double) sum / count;
 	}
 
 }

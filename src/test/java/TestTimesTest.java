@@ -55,4 +55,15 @@ public class TestTimesTest {
 		assertArrayEquals(new long[] {5, 0, 0, 0, 0, 0, 0, 0, 0, 0}, tt.getTestTimes());
 		assertEquals(5, tt.getLastTestTime());
 	}
+
+	@Test
+	public void averageOfStoredTimes() {
+		assertEquals(0, store().getAverageTestTime(), 0);
+		assertEquals(13 / 3.0, store(7, 2, 4).getAverageTestTime(), 1e-9);
+		TestTimes tt = store();
+		for(long t = 100; t <= 1500; t += 100) {
+			tt.addTestTime(t);
+		}
+		assertEquals(1050, tt.getAverageTestTime(), 1e-9);
+	}
 }
