@@ -25,7 +25,7 @@ public class TestTimes implements TestTimesInterface {
 	@Override
 	public long[] getTestTimes() {
 		// Returns a copy, so callers cannot change stored times; unfilled slots read 0.
-		long[] newTestTimes = new long[10];
+		long[] newTestTimes = new long[testTimes.length];
 		for(int i = 0; i < testTimes.length; i++) {
 			newTestTimes[i] = testTimes[i];
 		}
@@ -47,7 +47,7 @@ public class TestTimes implements TestTimesInterface {
 			for(int i = 0; i < testTimes.length-1; i++) {
 				testTimes[i] = testTimes[i+1];
 			}
-			testTimes[9] = testTime;
+			testTimes[testTimes.length-1] = testTime;
 		} else{
 			testTimes[count++] = testTime;
 		}
