@@ -10,8 +10,7 @@ public class Driver {
 				System.out.print(tts[k] + ", ");
 			}
 			System.out.println("]");
-			long j = tt.getLastTestTime();
-			System.out.println("Last TestTime = " + j);
+			System.out.println("Last TestTime = " + tt.getLastTestTime());
 		}
 		
 	}
